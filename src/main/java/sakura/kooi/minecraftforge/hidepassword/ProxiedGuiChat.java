@@ -1,0 +1,11 @@
+package sakura.kooi.minecraftforge.hidepassword;
+
+import net.minecraft.client.gui.GuiChat;
+
+public class ProxiedGuiChat extends GuiChat {
+    @Override
+    public void func_73866_w_() {
+        super.func_73866_w_();
+        Hidepassword.replaceSecretGuiChat(this);
+    }
+}
