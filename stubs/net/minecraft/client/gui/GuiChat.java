@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's chat screen, not the real game: its input line takes typed text and draws it.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.settings.GameSettings;
+
+public class GuiChat extends GuiScreen {
+    protected GuiTextField inputField;
+
+    @Override
+    public void func_73866_w_() { inputField = new GuiTextField(new FontRenderer(new GameSettings(), null, null, false), 300); }
+
+    public void type(String text) { inputField.text += text; }
+
+    public void draw() { inputField.draw(); }
+}
