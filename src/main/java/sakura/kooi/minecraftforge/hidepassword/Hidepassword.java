@@ -29,12 +29,13 @@ public class Hidepassword {
 
     private static Field fieldInputField;
     private static Field fieldFontRenderer;
+    private static Field fieldDefaultInputFieldText;
 
     @Mod.Instance(MOD_ID)
     public static Hidepassword INSTANCE;
 
     @SubscribeEvent
-    public void enterText(GuiOpenEvent event) { if (!working) return; if (event.getGui() instanceof GuiChat) { event.setGui(new ProxiedGuiChat()); } }
+    public void enterText(GuiOpenEvent event) { if (!working) return; if (event.getGui() != null && event.getGui().getClass() == GuiChat.class) { try { event.setGui(new ProxiedGuiChat((String) fieldDefaultInputFieldText.get(event.getGui()))); } catch (Exception e) { e.printStackTrace(); } } }
 
     public static void replaceSecretGuiChat(GuiChat guiChat) { try { GuiTextField inputField = (GuiTextField) fieldInputField.get(guiChat); FontRenderer fontRenderer = (FontRenderer) fieldFontRenderer.get(inputField); fieldFontRenderer.set(inputField, new SecretFontRenderer(fontRenderer)); } catch (Exception e) { e.printStackTrace(); } }
 
@@ -45,7 +46,7 @@ public class Hidepassword {
     public void init(FMLInitializationEvent e) {
         try {
             initializeFields();
-            if (fieldInputField != null && fieldFontRenderer != null) {
+            if (fieldInputField != null && fieldFontRenderer != null && fieldDefaultInputFieldText != null) {
                 MinecraftForge.EVENT_BUS.register(this);
                 working = true;
             } else {
@@ -69,5 +70,5 @@ public class Hidepassword {
     @Mod.EventHandler
     public void postinit(FMLPostInitializationEvent e) { }
 
-    private void initializeFields() { fieldInputField = ReflectionUtils.findField(GuiChat.class, GuiTextField.class); fieldFontRenderer = ReflectionUtils.findField(GuiTextField.class, FontRenderer.class); }
+    private void initializeFields() { fieldInputField = ReflectionUtils.findField(GuiChat.class, GuiTextField.class); fieldFontRenderer = ReflectionUtils.findField(GuiTextField.class, FontRenderer.class); fieldDefaultInputFieldText = ReflectionUtils.findField(GuiChat.class, String.class); }
 }

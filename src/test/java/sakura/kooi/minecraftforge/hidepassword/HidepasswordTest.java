@@ -34,6 +34,13 @@ public class HidepasswordTest {
         GuiOpenEvent notChat = new GuiOpenEvent(other);
         MinecraftForge.EVENT_BUS.post(notChat);
         assertSame(other, notChat.getGui());
+        GuiOpenEvent command = new GuiOpenEvent(new GuiChat("/"));
+        MinecraftForge.EVENT_BUS.post(command);
+        assertEquals("/", ReflectionUtils.findField(GuiChat.class, String.class).get(command.getGui()));
+        GuiChat bed = new GuiChat() { };
+        GuiOpenEvent subclass = new GuiOpenEvent(bed);
+        MinecraftForge.EVENT_BUS.post(subclass);
+        assertSame(bed, subclass.getGui());
     }
 
     @Test
