@@ -45,9 +45,9 @@ public class SecretFontRenderer extends FontRenderer {
     }
 
     @Override
-    public String func_78262_a(String text, int width, boolean isMinecart)
+    public String func_78262_a(String text, int width, boolean reverse)
     {
-        return forwardTo.func_78262_a(text, width, isMinecart);
+        return forwardTo.func_78262_a(text, width, reverse);
     }
 
     @Override
