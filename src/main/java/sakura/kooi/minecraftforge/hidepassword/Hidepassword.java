@@ -54,7 +54,7 @@ public class Hidepassword {
                         null,
                         "错误: 初始化反射失败, 未在代码中找到预期字段\n\n隐藏密码功能不可用",
                         "HidePassword By.ModAuthor",
-                        0
+                        JOptionPane.ERROR_MESSAGE
                 );
             }
         } catch (Exception ex) {
@@ -63,7 +63,7 @@ public class Hidepassword {
                     null,
                     "错误: 初始化反射失败, 发生意外错误\n\n隐藏密码功能不可用",
                     "HidePassword By.ModAuthor",
-                    0
+                    JOptionPane.ERROR_MESSAGE
             );
         }
     }
