@@ -37,7 +37,7 @@ public class Hidepassword {
     @SubscribeEvent
     public void enterText(GuiOpenEvent event) { if (!working) return; if (event.getGui() != null && event.getGui().getClass() == GuiChat.class) { try { event.setGui(new ProxiedGuiChat((String) fieldDefaultInputFieldText.get(event.getGui()))); } catch (Exception e) { e.printStackTrace(); } } }
 
-    public static void replaceSecretGuiChat(GuiChat guiChat) { try { GuiTextField inputField = (GuiTextField) fieldInputField.get(guiChat); FontRenderer fontRenderer = (FontRenderer) fieldFontRenderer.get(inputField); fieldFontRenderer.set(inputField, new SecretFontRenderer(fontRenderer)); } catch (Exception e) { e.printStackTrace(); } }
+    public static void replaceSecretGuiChat(GuiChat guiChat) { try { GuiTextField inputField = (GuiTextField) fieldInputField.get(guiChat); fieldFontRenderer.set(inputField, new SecretFontRenderer((FontRenderer) fieldFontRenderer.get(inputField))); } catch (Exception e) { e.printStackTrace(); } }
 
     @Mod.EventHandler
     public void preinit(FMLPreInitializationEvent e) { }

@@ -100,9 +100,7 @@ public class SecretFontRenderer extends FontRenderer {
 
     public String func_78269_a(String text, int width)
     {
-        String chatText = forwardTo.func_78262_a(text, width, false);
-
-        return replaceChatText(chatText);
+        return replaceChatText(forwardTo.func_78262_a(text, width, false));
     }
 
     private String replaceChatText(String chatText)
